@@ -16,10 +16,9 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
 
-public class PlayerHideListener extends JavaPlugin implements Listener{
+public class PlayerHideListener implements Listener{
 	
 	Main plugin;
 	private ArrayList<Player> cooldown = new ArrayList<Player>();

@@ -1,0 +1,11 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public class Bukkit {
+
+	static Server server;
+
+	public static Server getServer() {
+		return server;
+	}
+}

@@ -7,20 +7,20 @@ import org.bukkit.inventory.ItemStack;
 public class Player {
 
 	private final String name;
-	private final boolean op;
+	private final String rank;
 	private ItemStack hand = new ItemStack(Material.AIR, 0);
 
-	public Player(String name, boolean op) {
+	public Player(String name, String rank) {
 		this.name = name;
-		this.op = op;
+		this.rank = rank;
 	}
 
 	public boolean isOp() {
-		return op;
+		return rank.equals("op");
 	}
 
 	public boolean hasPermission(String permission) {
-		return op;
+		return isOp() || permission.equals("playerhide." + rank);
 	}
 
 	public void sendMessage(String message) {
@@ -41,6 +41,10 @@ public class Player {
 
 	public void addItem(ItemStack item) {
 		hand = item;
+	}
+
+	public boolean contains(Material type) {
+		return hand.getType() == type;
 	}
 
 	public void hidePlayer(Player other) {

@@ -3,7 +3,6 @@ package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.Properties;
 import java.util.logging.Logger;
@@ -46,7 +45,7 @@ public abstract class JavaPlugin {
 			try {
 				Files.copy(JavaPlugin.class.getResourceAsStream("/config.yml"), config.toPath());
 			} catch (IOException e) {
-				throw new UncheckedIOException(e);
+				throw new RuntimeException(e);
 			}
 		}
 	}

@@ -6,7 +6,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.InetSocketAddress;
-import java.util.Scanner;
 
 import org.bukkit.Server;
 import org.junit.Test;
@@ -22,22 +21,19 @@ public class PlayerHideTest {
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		HttpServer mcstats = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
 		mcstats.createContext("/", exchange -> {
-			System.out.println("MCStats " + exchange.getRequestURI() + " " + new Scanner(exchange.getRequestBody(), "UTF-8").nextLine());
+			System.out.println("MCStats " + exchange.getRequestURI() + " " + new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
 			exchange.sendResponseHeaders(200, -1);
 			exchange.close();
 		});
 		mcstats.start();
 		System.setProperty("mcstats", "http://localhost:" + mcstats.getAddress().getPort());
-		System.setIn(new ByteArrayInputStream("op ann join bob click bob click ann click ann click ann wait 6 click ann".getBytes()));
-		try {
-			Server.main(new String[0]);
-		} finally {
-			System.setOut(console);
-			mcstats.stop(0);
-		}
+		System.setIn(new ByteArrayInputStream("use ann join bob click bob click ann click ann click ann wait 6 click ann join cid".getBytes()));
+		Server.main(new String[0]);
+		System.setOut(console);
+		mcstats.stop(0);
 		String hide = "[ann] §6You can't see other Players now!\nann hides ann\nann hides bob\n";
 		assertEquals("MCStats /plugin/PlayerHide players=0\n" + hide
 				+ "[ann] §6You can see other players again!\nann sees ann\nann sees bob\n"
-				+ "[ann] §6Please wait: §75§6 second(s).\n" + hide, out.toString("UTF-8"));
+				+ "[ann] §6Please wait: §75§6 second(s).\n" + hide + "ann hides cid\n", out.toString("UTF-8"));
 	}
 }

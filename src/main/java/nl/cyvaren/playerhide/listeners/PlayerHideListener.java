@@ -22,6 +22,7 @@ public class PlayerHideListener implements Listener{
 	
 	Main plugin;
 	private ArrayList<Player> cooldown = new ArrayList<Player>();
+	private ArrayList<Player> hiding = new ArrayList<Player>();
 	
 	boolean wExist;
 	boolean bypass;
@@ -64,7 +65,7 @@ public class PlayerHideListener implements Listener{
 		} else {
 			bypass = false;
 		} 
-		if (bypass == true) {
+		if (bypass == true || p.hasPermission("playerhide.use")) {
 			if (p.hasPermission("playerhide.use") || p.isOp()) {
 				if (!(cooldown.contains(p))) {
 					if ((event.getAction() == Action.RIGHT_CLICK_BLOCK) || ((event.getAction() == Action.RIGHT_CLICK_AIR))) {
@@ -79,6 +80,7 @@ public class PlayerHideListener implements Listener{
 								im.setDisplayName("§cPlayer Hide §7| §cON");
 								stack.setItemMeta(im);
 								p.getInventory().setItemInHand(stack);
+								hiding.add(p);
 								return;
 							} else if (p.getItemInHand().getType() == Material.EYE_OF_ENDER) {
 								if ("§cPlayer Hide §7| §cON".equals(p.getItemInHand().getItemMeta().getDisplayName())) {
@@ -92,6 +94,7 @@ public class PlayerHideListener implements Listener{
 									stack.setItemMeta(im);
 									p.getInventory().setItemInHand(stack);
 									cooldown.add(p);
+									hiding.remove(p);
 									CountDown countDown = new CountDown();
 									countDown.setPlayer(p);
 									countDown.setList(cooldown);
@@ -127,8 +130,11 @@ public class PlayerHideListener implements Listener{
 	@EventHandler
 	public void onJoin(PlayerJoinEvent event) {
 		Player p = event.getPlayer();
+		for (Player h : hiding) {
+			h.hidePlayer(p);
+		}
 		
-		if (p.hasPermission("playerhide.use") || p.isOp()) {
+		if ((p.hasPermission("playerhide.use") || p.isOp()) && !p.getInventory().contains(Material.EYE_OF_ENDER)) {
 			stack = new ItemStack(Material.EYE_OF_ENDER, 1);
 			im = stack.getItemMeta();
 			im.setDisplayName("§cPlayer Hide §7| §cOFF");

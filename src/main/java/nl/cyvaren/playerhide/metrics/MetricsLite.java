@@ -17,7 +17,6 @@ public class MetricsLite {
 	public void start() throws IOException {
 		URL url = new URL(System.getProperty("mcstats", "http://report.mcstats.org") + "/plugin/" + plugin.getName());
 		HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-		connection.setRequestMethod("POST");
 		connection.setDoOutput(true);
 		connection.getOutputStream().write(("players=" + plugin.getServer().getOnlinePlayers().size()).getBytes("UTF-8"));
 		connection.getInputStream().close();

@@ -147,14 +147,14 @@ public class PlayerHideListener implements Listener{
 	}
 	
 	public class CountDown extends BukkitRunnable{
-		Player player1;
+		Player player;
 
 		public void run() {
-			cooldown.remove(player1);
+			cooldown.remove(player);
 		}
 		
 		public void setPlayer(Player player) {
-	        this.player1 = player;
+	        this.player = player;
 	    }
 		
 		public void setList(ArrayList<Player> list) {

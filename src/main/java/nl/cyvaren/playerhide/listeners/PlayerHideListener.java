@@ -110,7 +110,7 @@ public class PlayerHideListener implements Listener{
 					}
 					
 				} else {
-					if (((p.getItemInHand().getType()) == Material.EYE_OF_ENDER) || ((p.getItemInHand().getType() == Material.EYE_OF_ENDER))) {
+					if (p.getItemInHand().getType() == Material.EYE_OF_ENDER) {
 						if ((event.getAction() == Action.RIGHT_CLICK_BLOCK) || ((event.getAction() == Action.RIGHT_CLICK_AIR))) {
 							p.sendMessage(ChatColor.GOLD + "Please wait: " + ChatColor.GRAY + "5" + ChatColor.GOLD + " second(s).");
 						}
